@@ -1,0 +1,24 @@
+package com.zenronix.iacumc.ability.bo;
+
+import com.zenronix.umc.base.bo.UmcReqInfoBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString
+public class IacUmcZhMemDetailQueryAbilityReqBO extends UmcReqInfoBO {
+
+    private static final long serialVersionUID = 1514669473298240860L;
+    /**
+     * 会员id
+     */
+    private Long memId;
+    /**
+     * 用户id_web
+     */
+    private Long userIdWeb;
+
+    private  String regAccount;
+}

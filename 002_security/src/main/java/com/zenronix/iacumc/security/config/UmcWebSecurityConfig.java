@@ -1,0 +1,4 @@
+package com.zenronix.iacumc.security.config;
+
+public class UmcWebSecurityConfig {
+}

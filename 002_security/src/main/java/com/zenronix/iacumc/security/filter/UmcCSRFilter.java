@@ -1,0 +1,4 @@
+package com.zenronix.iacumc.security.filter;
+
+public class UmcCSRFilter {
+}

@@ -1,0 +1,5 @@
+package com.zenronix.iacumc.security.filter;
+
+public class UmcUserInfoWrapperFilter{
+
+}

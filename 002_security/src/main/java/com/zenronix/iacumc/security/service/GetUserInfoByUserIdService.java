@@ -1,0 +1,8 @@
+package com.zenronix.iacumc.security.service;
+
+import com.zenronix.iacumc.security.base.UmcUserDetails;
+
+public interface GetUserInfoByUserIdService {
+
+    UmcUserDetails getUserInfoByUserId(Long userId, String ip, String tenantId, String clientType);
+}
