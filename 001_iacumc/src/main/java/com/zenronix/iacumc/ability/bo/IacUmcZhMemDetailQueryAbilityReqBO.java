@@ -1,6 +1,5 @@
 package com.zenronix.iacumc.ability.bo;
 
-import com.zenronix.umc.base.bo.UmcReqInfoBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -8,7 +7,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString
-public class IacUmcZhMemDetailQueryAbilityReqBO extends UmcReqInfoBO {
+public class IacUmcZhMemDetailQueryAbilityReqBO extends IacUmcReqInfoBO {
 
     private static final long serialVersionUID = 1514669473298240860L;
     /**

@@ -1,6 +1,5 @@
 package com.zenronix.iacumc.ability.bo;
 
-import com.zenronix.umc.base.bo.UmcRspBaseBO;
 import com.zenronix.umc.general.ability.bo.UmcHasAndNotGrantRoleBO;
 import com.zenronix.umc.general.ability.bo.UmcMemDetailInfoAbilityBO;
 import com.zenronix.umc.general.ability.bo.UmcStationWebBO;
@@ -13,7 +12,7 @@ import java.util.List;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @ToString
-public class IacUmcZhMemDetailQueryAbilityRspBO extends UmcRspBaseBO {
+public class IacUmcZhMemDetailQueryAbilityRspBO extends IacUmcRspBaseBO {
 
     private static final long serialVersionUID = 2323056749667627657L;
     /**

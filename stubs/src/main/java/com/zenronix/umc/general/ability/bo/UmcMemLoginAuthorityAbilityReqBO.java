@@ -1,0 +1,28 @@
+/*
+ * 替身：UMC 会员中心 API 的 BO（本地无法获得），只含程序读写的属性。
+ */
+package com.zenronix.umc.general.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class UmcMemLoginAuthorityAbilityReqBO {
+
+    private String loginName;
+
+    private String passWord;
+
+    private Long userId;
+
+    private String vfCode;
+
+    private String loginType;
+
+    private String appCode;
+
+    private String loginSource;
+
+    private String agent;
+
+    private String ip;
+}

@@ -1,0 +1,32 @@
+/*
+ * 替身：UMC 会员中心 API 的 BO（本地无法获得），只含程序读写的属性。
+ */
+package com.zenronix.umc.general.ability.bo;
+
+import lombok.Data;
+
+@Data
+public class UmcMemLoginAuthorityAbilityRspBO {
+
+    private String respCode;
+
+    private String respDesc;
+
+    private Long userId;
+
+    private String loginName;
+
+    private String name;
+
+    private String cellphone;
+
+    private Long orgId;
+
+    private String orgName;
+
+    private String orgTreePath;
+
+    private String token;
+
+    private Long loginExpTime;
+}
