@@ -33,8 +33,10 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 import javax.annotation.PostConstruct;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,18 +55,13 @@ public class AuthorityStandIn implements SelectAccessMenuService, SelectAuthorit
 
     @PostConstruct
     public void cacheMenuCodes() {
+        Map<String, List<String>> menuCodesByUrl = new HashMap<>();
         for (JSONObject menu : menus()) {
-            String url = menu.getString("url");
-            if (url != null) {
-                List<String> menuCodes = new ArrayList<>();
-                for (JSONObject other : menus()) {
-                    if (url.equals(other.getString("url"))) {
-                        menuCodes.add(other.getString("menuCode"));
-                    }
-                }
-                cacheClient.set("DIC_MENU_CODE_REDIS_" + url, menuCodes, Integer.MAX_VALUE);
+            if (menu.getString("url") != null) {
+                menuCodesByUrl.computeIfAbsent(menu.getString("url"), url -> new ArrayList<>()).add(menu.getString("menuCode"));
             }
         }
+        menuCodesByUrl.forEach((url, menuCodes) -> cacheClient.set("DIC_MENU_CODE_REDIS_" + url, menuCodes, Integer.MAX_VALUE));
     }
 
     @Override

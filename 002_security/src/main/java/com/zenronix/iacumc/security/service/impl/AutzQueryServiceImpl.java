@@ -23,7 +23,7 @@ public class AutzQueryServiceImpl implements AutzQueryService {
 
     @Override
     public String getCurrentIPCode(String ip) {
-        return (String) cacheClient.get(CaptchaConst.CAPTCHA + CaptchaConst.MIDDLE_LINE + ip);
+        return (String) cacheClient.get(ipCodeKey(ip));
     }
 
     /**
@@ -40,7 +40,7 @@ public class AutzQueryServiceImpl implements AutzQueryService {
     @Override
     public String putCurrentIpCode(String ip) {
         String code = UUID.randomUUID().toString();
-        cacheClient.set(CaptchaConst.CAPTCHA + CaptchaConst.MIDDLE_LINE + ip, code, expTime);
+        cacheClient.set(ipCodeKey(ip), code, expTime);
         return code;
     }
 
@@ -51,6 +51,10 @@ public class AutzQueryServiceImpl implements AutzQueryService {
 
     @Override
     public void removeCurrentIPCode(String ip) {
-        cacheClient.delete(CaptchaConst.CAPTCHA + CaptchaConst.MIDDLE_LINE + ip);
+        cacheClient.delete(ipCodeKey(ip));
+    }
+
+    private static String ipCodeKey(String ip) {
+        return CaptchaConst.CAPTCHA + CaptchaConst.MIDDLE_LINE + ip;
     }
 }
