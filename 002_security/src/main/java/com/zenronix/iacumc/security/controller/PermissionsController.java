@@ -26,11 +26,13 @@ import com.zenronix.cfc.ability.bo.CfcQryParamConfigDetailAbilityReqBO;
 import com.zenronix.cfc.ability.bo.CfcQryParamConfigDetailAbilityRspBO;
 import com.zenronix.iacumc.ability.api.IacUmcGetPicVfCodeAbilityService;
 import com.zenronix.iacumc.security.base.UmcMemInfoBO;
+import com.zenronix.iacumc.security.constants.CustomConstants;
 import com.zenronix.iacumc.security.base.UmcMemInfoHelper;
 import com.zenronix.iacumc.security.entity.MenuInfo;
 import com.zenronix.iacumc.security.entity.UserInfo;
 import com.zenronix.iacumc.security.jwt.UmcJwt;
 import com.zenronix.iacumc.security.service.AutzQueryService;
+import com.zenronix.iacumc.security.support.CaptchaConst;
 import com.zenronix.umc.general.ability.api.DictionaryAbilityService;
 import com.zenronix.umc.general.ability.api.UmcCheckSubMemAbilityService;
 import com.zenronix.umc.general.ability.api.UmcCheckUserExistAbilityService;
@@ -56,6 +58,13 @@ import com.zenronix.umc.general.ability.bo.UmcRedisCacheAddAbilityServiceReqBO;
 import com.zenronix.umc.general.ability.bo.UmcThirdPartMemRegistAbilityReqBO;
 import com.zenronix.umc.general.ability.bo.UmcThirdPartMemRegistAbilityRspBO;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,6 +73,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.imageio.ImageIO;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -209,6 +219,14 @@ public class PermissionsController {
 
     private static final int OFFSET = 4;
 
+    private static final int CAPTCHA_WIDTH = 280;
+
+    private static final int CAPTCHA_HEIGHT = 150;
+
+    private static final int CAPTCHA_GAP = 40;
+
+    private static final SecureRandom CAPTCHA_RANDOM = new SecureRandom();
+
     @Value("${EXT_MERCHANTS_NODE:305775845729763330}")
     private String EXT_MERCHANTS_NODE;
 
@@ -228,6 +246,47 @@ public class PermissionsController {
             reqBO.setIp(reqBO.getIp());
         }
         return iacUmcGetPicVfCodeAbilityService.getPicVfCode(reqBO);
+    }
+
+    /**
+     * 滑动验证码：为会话生成拼图，缺口的横坐标即滑动距离
+     */
+    @RequestMapping(value = CustomConstants.REQUEST_MAPPING, method = {RequestMethod.GET, RequestMethod.POST})
+    @BusiResponseBody
+    public Object getCaptcha(HttpServletRequest request, HttpServletResponse response) {
+        String cookieSessionId = request.getSession().getId();
+        Cookie cookie = new Cookie("VF_CODE_SESSION_ID", cookieSessionId);
+        if (topDomainCookieFlag) {
+            cookie.setDomain(topDomain);
+        }
+        cookie.setPath("/");
+        response.addCookie(cookie);
+        int distance = CAPTCHA_GAP + CAPTCHA_RANDOM.nextInt(CAPTCHA_WIDTH - 3 * CAPTCHA_GAP);
+        cacheService.set(CaptchaConst.VERIFICATION_CODE + cookieSessionId, distance, expTime);
+        String imgName = cookieSessionId + CaptchaConst.PIC_SUFFIX;
+        cacheService.set(CaptchaConst.CACHE_CAPTCHA_IMG + imgName, drawCaptcha(distance), expTime);
+        UmcGetPicVfCodeAbilityRspBO rspBO = new UmcGetPicVfCodeAbilityRspBO();
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        rspBO.setVfCodeImg(autzQueryService.getCaptchaImageBase64Str(imgName));
+        return rspBO;
+    }
+
+    private static String drawCaptcha(int distance) {
+        BufferedImage image = new BufferedImage(CAPTCHA_WIDTH, CAPTCHA_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.LIGHT_GRAY);
+        graphics.fillRect(0, 0, CAPTCHA_WIDTH, CAPTCHA_HEIGHT);
+        graphics.setColor(Color.DARK_GRAY);
+        graphics.fillRect(distance, CAPTCHA_RANDOM.nextInt(CAPTCHA_HEIGHT - CAPTCHA_GAP), CAPTCHA_GAP, CAPTCHA_GAP);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new ZTBusinessException("滑动验证码生成失败");
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /**

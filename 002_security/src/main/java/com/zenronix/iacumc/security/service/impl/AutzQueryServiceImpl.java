@@ -10,7 +10,7 @@ import org.springframework.stereotype.Service;
 import java.util.UUID;
 
 /**
- * 滑动验证码相关的缓存查询
+ * 滑动验证码相关的缓存查询，会话的滑动距离与验证通过后的码共用 CaptchaConst.VERIFICATION_CODE + sessionId
  */
 @Service
 public class AutzQueryServiceImpl implements AutzQueryService {
@@ -23,38 +23,36 @@ public class AutzQueryServiceImpl implements AutzQueryService {
 
     @Override
     public String getCurrentIPCode(String ip) {
-        return (String) cacheClient.get(ipCodeKey(ip));
+        Object code = cacheClient.get(CaptchaConst.VERIFICATION_CODE + ip);
+        return code == null ? null : String.valueOf(code);
     }
 
     /**
-     * 当前会话的滑块位置
+     * 当前会话拼图的滑动距离，没有或已被验证过时为 null
      */
     @Override
     public Integer getCurrentIdCaptcha(String ip) {
-        return (Integer) cacheClient.get(CaptchaConst.VERIFICATION_CODE + ip);
+        Object distance = cacheClient.get(CaptchaConst.VERIFICATION_CODE + ip);
+        return distance instanceof Integer ? (Integer) distance : null;
     }
 
     /**
-     * 记录当前会话已通过验证
+     * 验证通过后以新码替换滑动距离，同一拼图不能再次通过
      */
     @Override
     public String putCurrentIpCode(String ip) {
         String code = UUID.randomUUID().toString();
-        cacheClient.set(ipCodeKey(ip), code, expTime);
+        cacheClient.set(CaptchaConst.VERIFICATION_CODE + ip, code, expTime);
         return code;
     }
 
     @Override
     public String getCaptchaImageBase64Str(String imgName) {
-        return (String) cacheClient.get(CaptchaConst.CACHE_CAPTCHA_IMG + CaptchaConst.MIDDLE_LINE + imgName);
+        return (String) cacheClient.get(CaptchaConst.CACHE_CAPTCHA_IMG + imgName);
     }
 
     @Override
     public void removeCurrentIPCode(String ip) {
-        cacheClient.delete(ipCodeKey(ip));
-    }
-
-    private static String ipCodeKey(String ip) {
-        return CaptchaConst.CAPTCHA + CaptchaConst.MIDDLE_LINE + ip;
+        cacheClient.delete(CaptchaConst.VERIFICATION_CODE + ip);
     }
 }
