@@ -234,14 +234,7 @@ public class PermissionsController {
     @BusiResponseBody
     public Object getPicVfCode(HttpServletRequest request, HttpServletResponse response, @RequestBody UmcGetPicVfCodeAbilityReqBO reqBO) {
         if (StringUtils.isEmpty(reqBO.getIp())) {
-            String cookieSessionId = request.getSession().getId();
-            Cookie cookie = new Cookie("VF_CODE_SESSION_ID", cookieSessionId);
-            if (topDomainCookieFlag) {
-                cookie.setDomain(topDomain);
-            }
-            cookie.setPath("/");
-            response.addCookie(cookie);
-            reqBO.setIp(cookieSessionId);
+            reqBO.setIp(addVfCodeSessionCookie(request, response));
         } else {
             reqBO.setIp(reqBO.getIp());
         }
@@ -254,6 +247,22 @@ public class PermissionsController {
     @RequestMapping(value = CustomConstants.REQUEST_MAPPING, method = {RequestMethod.GET, RequestMethod.POST})
     @BusiResponseBody
     public Object getCaptcha(HttpServletRequest request, HttpServletResponse response) {
+        String cookieSessionId = addVfCodeSessionCookie(request, response);
+        int distance = CAPTCHA_GAP + CAPTCHA_RANDOM.nextInt(CAPTCHA_WIDTH - 3 * CAPTCHA_GAP);
+        cacheService.set(CaptchaConst.VERIFICATION_CODE + cookieSessionId, distance, expTime);
+        String captchaImg = drawCaptcha(distance);
+        cacheService.set(CaptchaConst.CACHE_CAPTCHA_IMG + cookieSessionId + CaptchaConst.PIC_SUFFIX, captchaImg, expTime);
+        UmcGetPicVfCodeAbilityRspBO rspBO = new UmcGetPicVfCodeAbilityRspBO();
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        rspBO.setVfCodeImg(captchaImg);
+        return rspBO;
+    }
+
+    /**
+     * 以会话ID写入验证码会话 cookie，登录时凭它找回验证码
+     */
+    private String addVfCodeSessionCookie(HttpServletRequest request, HttpServletResponse response) {
         String cookieSessionId = request.getSession().getId();
         Cookie cookie = new Cookie("VF_CODE_SESSION_ID", cookieSessionId);
         if (topDomainCookieFlag) {
@@ -261,15 +270,7 @@ public class PermissionsController {
         }
         cookie.setPath("/");
         response.addCookie(cookie);
-        int distance = CAPTCHA_GAP + CAPTCHA_RANDOM.nextInt(CAPTCHA_WIDTH - 3 * CAPTCHA_GAP);
-        cacheService.set(CaptchaConst.VERIFICATION_CODE + cookieSessionId, distance, expTime);
-        String imgName = cookieSessionId + CaptchaConst.PIC_SUFFIX;
-        cacheService.set(CaptchaConst.CACHE_CAPTCHA_IMG + imgName, drawCaptcha(distance), expTime);
-        UmcGetPicVfCodeAbilityRspBO rspBO = new UmcGetPicVfCodeAbilityRspBO();
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
-        rspBO.setVfCodeImg(autzQueryService.getCaptchaImageBase64Str(imgName));
-        return rspBO;
+        return cookieSessionId;
     }
 
     private static String drawCaptcha(int distance) {
