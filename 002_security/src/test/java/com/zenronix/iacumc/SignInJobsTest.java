@@ -5,12 +5,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.authority.busi.bo.SaveOperateLogReqBO;
+import com.zenronix.iacumc.security.filter.UmcTokenAuthenticationFilter;
 import com.zenronix.iacumc.security.log.LogTaskFactory;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
@@ -25,6 +27,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -48,6 +51,9 @@ class SignInJobsTest {
 
     @Autowired
     private AuthorityStandIn authorityStandIn;
+
+    @Autowired
+    private UmcTokenAuthenticationFilter tokenFilter;
 
     private JSONObject post(String uri, String body) throws Exception {
         MvcResult result = mockMvc.perform(MockMvcRequestBuilders.post(uri).header("user-agent", "JUnit like Test")
@@ -91,6 +97,17 @@ class SignInJobsTest {
     }
 
     @Test
+    void codeLoginNeedsTheIssuedCodeAndEndsTheOlderLogin() throws Exception {
+        assertEquals("验证码过期，请重新登录", post("/umc/users/signup/login", "{\"userId\":30001,\"vfCode\":\"1111\"}").getString("message"));
+        cacheClient.set("loginVfCode30001", "5678", 60);
+        String first = post("/umc/users/signup/login", "{\"userId\":30001,\"vfCode\":\"5678\"}").getJSONObject("data").getString("token");
+        cacheClient.set("loginVfCode30001", "5679", 60);
+        String second = post("/umc/users/signup/login", "{\"userId\":30001,\"vfCode\":\"5679\"}").getJSONObject("data").getString("token");
+        assertEquals("AE401", getAuthed("/auth/getUserInfo", first).getJSONObject("data").getString("respCode"));
+        assertEquals("supplier01", getAuthed("/auth/getUserInfo", second).getJSONObject("data").getString("username"));
+    }
+
+    @Test
     void internalAccountIsRefused() throws Exception {
         assertEquals("内联区无法登录内部用户账号", login("staff01", "Staff@2026").getString("message"));
     }
@@ -105,6 +122,24 @@ class SignInJobsTest {
         mockMvc.perform(get("/auth/getUserInfo").header("auth-token", token.substring(0, token.length() - 3) + "abc"))
                 .andExpect(status().isUnauthorized())
                 .andExpect(jsonPath("$.data.respCode").value("AE401"));
+    }
+
+    @Test
+    void requestWithoutRefererIsRefusedWhenRefererIsVerified() throws Exception {
+        ReflectionTestUtils.setField(tokenFilter, "verifyReferer", "http://localhost:8080");
+        tokenFilter.init();
+        try {
+            MvcResult login = mockMvc.perform(MockMvcRequestBuilders.post("/umc/users/signup/login").header("user-agent", "JUnit")
+                    .header("Referer", "http://localhost:8080/login.html").contentType(MediaType.APPLICATION_JSON)
+                    .content("{\"loginName\":\"supplier01\",\"passWord\":\"Sup@2026\",\"vfCode\":\"1111\",\"loginType\":\"1\"}")).andReturn();
+            Cookie cookie = login.getResponse().getCookie("auth-token");
+            mockMvc.perform(get("/auth/getUserInfo").cookie(cookie).header("Referer", "http://localhost:8080/index.html"))
+                    .andExpect(status().isOk());
+            mockMvc.perform(get("/auth/getUserInfo").cookie(cookie)).andExpect(status().isForbidden());
+        } finally {
+            ReflectionTestUtils.setField(tokenFilter, "verifyReferer", "");
+            ReflectionTestUtils.setField(tokenFilter, "verifyReferers", null);
+        }
     }
 
     @Test
@@ -139,6 +174,24 @@ class SignInJobsTest {
         assertTrue(user.get("menus") == null);
     }
 
+    @Test
+    void userWithoutMenusIsForbiddenGuardedUriAndGetsNoMenus() throws Exception {
+        JSONObject member = stubData.member("regAccount", "supplier01");
+        member.put("memAffiliation", "02");
+        try {
+            String token = token();
+            for (int i = 0; i < 2; i++) {
+                mockMvc.perform(get("/zesp/plan/agreement").header("auth-token", token))
+                        .andExpect(status().isForbidden())
+                        .andExpect(jsonPath("$.data.respCode").value("AE403"));
+            }
+            assertNull(getAuthed("/auth/getUserMenus?appCode=zesp", token).getJSONObject("data").get("menus"));
+            assertEquals("0", getAuthed("/auth/getUserMenus", token).getString("code"));
+        } finally {
+            member.put("memAffiliation", "01");
+        }
+    }
+
     private static List<String> codes(JSONArray menus) {
         List<String> codes = new ArrayList<>();
         for (int i = 0; menus != null && i < menus.size(); i++) {
@@ -160,6 +213,7 @@ class SignInJobsTest {
         assertTrue(codes(menus).contains("planCommerceOrder"));
         JSONObject firstApp = getAuthed("/auth/getUserMenus", token).getJSONObject("data");
         assertEquals(codes(menus), codes(firstApp.getJSONArray("menus")));
+        assertNull(getAuthed("/auth/getUserMenus?appCode=other", token).getJSONObject("data").get("menus"));
     }
 
     @Test
@@ -192,6 +246,11 @@ class SignInJobsTest {
         mockMvc.perform(get("/auth/getUserInfo").header("auth-token", token))
                 .andExpect(status().isUnauthorized())
                 .andExpect(jsonPath("$.data.respDesc").value("登录超时，请重新登录"));
+        Cookie cookie = new Cookie("auth-token", token());
+        mockMvc.perform(MockMvcRequestBuilders.post("/umc/users/signup/logout").cookie(cookie)
+                        .contentType(MediaType.APPLICATION_JSON).content("{}"))
+                .andExpect(jsonPath("$.data.respCode").value("0000"));
+        mockMvc.perform(get("/auth/getUserInfo").cookie(cookie)).andExpect(status().isUnauthorized());
     }
 
     @Test
@@ -201,6 +260,8 @@ class SignInJobsTest {
         JSONObject user = getAuthed("/auth/getUserInfo", token).getJSONObject("data");
         assertEquals("zjen_supplier01", user.getString("username"));
         assertEquals("一体化注册供应商", user.getString("orgName"));
+        post("/umc/noauth/sciJumpNoPwdLogin", "{\"token\":\"ZJEN-DEMO-TOKEN-0001\"}");
+        assertEquals("AE401", getAuthed("/auth/getUserInfo", token).getJSONObject("data").getString("respCode"));
         assertEquals("获取一体化供应商用户信息失败", post("/umc/noauth/sciJumpNoPwdLogin", "{\"token\":\"unknown\"}").getString("message"));
     }
 

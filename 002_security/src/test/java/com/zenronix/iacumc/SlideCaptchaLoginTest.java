@@ -2,6 +2,7 @@ package com.zenronix.iacumc;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.iacumc.security.service.AutzQueryService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -20,6 +21,7 @@ import java.util.Base64;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -32,6 +34,9 @@ class SlideCaptchaLoginTest {
 
     @Autowired
     private MockMvc mockMvc;
+
+    @Autowired
+    private AutzQueryService autzQueryService;
 
     private Cookie vfCookie;
 
@@ -77,6 +82,7 @@ class SlideCaptchaLoginTest {
     @Test
     void solvedPuzzleCannotBeReplayed() throws Exception {
         int distance = captchaDistance();
+        assertNull(autzQueryService.getCurrentIPCode(vfCookie.getValue()));
         assertNotNull(login(distance).getJSONObject("data").getString("token"));
         assertEquals("滑动验证失败！", login(distance).getString("message"));
     }

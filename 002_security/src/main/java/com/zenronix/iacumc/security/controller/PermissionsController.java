@@ -64,6 +64,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -321,19 +322,17 @@ public class PermissionsController {
             if (reqBO.getUserId() == null || reqBO.getUserId() == 0L) {
                 throw new ZTBusinessException("授权失败，缺少必要的参数");
             }
-            if (defaultVfCode.equals(reqBO.getVfCode()) && defaultVfFlag) {
-                payload.put("userId", reqBO.getUserId());
-            } else {
-                String vfCode = (String) cacheService.get("loginVfCode" + reqBO.getUserId());
-                if (StringUtils.isEmpty(vfCode)) {
-                    throw new ZTBusinessException("验证码过期，请重新登录");
-                }
-                if (!vfCode.equals(reqBO.getVfCode())) {
-                    throw new ZTBusinessException("验证Id不一致，请重新登录");
-                }
-                payload.put("userId", reqBO.getUserId());
-                cacheService.delete("loginVfCode" + reqBO.getUserId());
+            // 此分支验证码即登录凭证，默认验证码不能代替
+            String vfCode = (String) cacheService.get("loginVfCode" + reqBO.getUserId());
+            if (StringUtils.isEmpty(vfCode)) {
+                throw new ZTBusinessException("验证码过期，请重新登录");
             }
+            if (!vfCode.equals(reqBO.getVfCode())) {
+                throw new ZTBusinessException("验证Id不一致，请重新登录");
+            }
+            payload.put("userId", reqBO.getUserId());
+            userInfo.setUserId(reqBO.getUserId());
+            cacheService.delete("loginVfCode" + reqBO.getUserId());
         }
         //登录密码错误达到指定次数将禁止当前用户登录
         else {
@@ -441,7 +440,7 @@ public class PermissionsController {
         if (diff > refreshTime) {
             cacheService.set(token + "LoginExpTime", newExpTime, expTime);
             if(uniqueLoginFlag){
-                String uniqueLoginStr = "UniqueLogin_"+reqBO.getLoginSource()+"_" + reqBO.getUserId();
+                String uniqueLoginStr = "UniqueLogin_"+loginSource+"_" + userInfo.getUserId();
                 cacheService.set(uniqueLoginStr, token, expTime);
             }
         }
@@ -551,9 +550,9 @@ public class PermissionsController {
                 }
 
                 //获取应用对应的menu信息
-                List<MenuInfo> appMenus = menus.get(appCode);
+                List<MenuInfo> appMenus = menus == null ? null : menus.get(appCode);
 
-                for(MenuInfo appMenu:appMenus){
+                for(MenuInfo appMenu:appMenus == null ? new ArrayList<MenuInfo>() : appMenus){
                     if(appMenu.getMenuCode().equals("planModule")){
                         //一级计划管理
                         filterMenu(appMenu.getSubMenus(),plan_mannage_agreement,plan_mannage_no_agreement,plan_mannage_e_commerce);
@@ -586,7 +585,7 @@ public class PermissionsController {
                     map.put("isExt", applicationBO.getIsExt());
                     appCode = applicationBO.getApplicationCode();
                     Map<String, List<MenuInfo>> menus = user.getMenus();
-                    map.put("menus", menus.get(appCode));
+                    map.put("menus", menus == null ? null : menus.get(appCode));
                 }
             }
             return map;
@@ -671,8 +670,16 @@ public class PermissionsController {
 
     @RequestMapping(value = "/umc/users/signup/logout", method = {RequestMethod.GET, RequestMethod.POST})
     @BusiResponseBody
-    public Object logout(HttpServletRequest request, HttpServletResponse response, @RequestBody UmcGetPicVfCodeAbilityReqBO reqBO) {
+    public Object logout(HttpServletRequest request, HttpServletResponse response, @RequestBody(required = false) UmcGetPicVfCodeAbilityReqBO reqBO) {
         String token = request.getHeader("auth-token");
+        // 与令牌过滤器一致，请求头没有时取 cookie 中的令牌
+        if (StringUtils.isEmpty(token) && request.getCookies() != null) {
+            for (Cookie cookie : request.getCookies()) {
+                if (cookie.getName().equals("auth-token")) {
+                    token = cookie.getValue();
+                }
+            }
+        }
         UmcLoginExpTimeAbilityReqBO abilityReq = new UmcLoginExpTimeAbilityReqBO();
         abilityReq.setToken(token);
         cacheService.delete(token + "LoginExpTime");
@@ -739,7 +746,7 @@ public class PermissionsController {
                 //更新token到缓存,并且发送一次心跳，更新缓存过期时间
                 UmcLoginExpTimeAbilityReqBO abilityReq = new UmcLoginExpTimeAbilityReqBO();
                 abilityReq.setToken(token);
-                abilityReq.setUserId(rspBO.getUserId());
+                abilityReq.setUserId(umcThirdPartMemRegistAbilityRspBO.getUserId());
                 abilityReq.setLoginSource(loginSource);
                 // token续费及设置登录到缓存
                 UmcLoginExpTimeAbilityRspBO umcLoginExpTimeAbilityRspBO = umcLoginAbilityService.updateLoginExpTime(abilityReq);

@@ -2,6 +2,7 @@ package com.zenronix.iacumc.security.entity;
 
 import com.zenronix.iacumc.security.base.UmcMemInfoBO;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public class UmcCacheBO {
     }
 
     //会话token对应的用户信息
-    private static Map<String, UmcMemInfoBO> umcUserInfoCacheMap = new HashMap<>();
+    private static Map<String, UmcMemInfoBO> umcUserInfoCacheMap = Collections.synchronizedMap(new HashMap<>());
 
     public void set(String token, UmcMemInfoBO umcMemInfoBO) {
         umcUserInfoCacheMap.put(token, umcMemInfoBO);

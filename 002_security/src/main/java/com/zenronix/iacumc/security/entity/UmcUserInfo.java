@@ -234,7 +234,7 @@ public class UmcUserInfo extends UserInfo {
                 ", regMobile='" + regMobile + '\'' +
                 ", regEmail='" + regEmail + '\'' +
                 ", headUrl='" + headUrl + '\'' +
-                ", passwd='" + passwd + '\'' +
+                ", passwd='******'" +
                 ", memName1='" + memName1 + '\'' +
                 ", memName2='" + memName2 + '\'' +
                 ", memNickName='" + memNickName + '\'' +

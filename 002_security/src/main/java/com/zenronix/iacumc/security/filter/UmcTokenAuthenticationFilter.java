@@ -107,7 +107,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 		boolean isCsr = true;
 		if(null != verifyReferers){
 			for (String vReferer : verifyReferers) {
-				if(referer == null || referer.trim().startsWith(vReferer)){
+				if(referer != null && referer.trim().startsWith(vReferer)){
 					isCsr = false;
 					break;
 				}
@@ -153,7 +153,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 				reqBO.setUserId((Long) data.get("userId"));
 				reqBO.setLoginSource((String)data.get("loginSource"));
 
-				if (isCsr && !referer.equals(data.getAsString("referer"))) {
+				if (isCsr && !StringUtils.equals(referer, data.getAsString("referer"))) {
 					LOGGER.error("疑似CSRF攻击，referer:" + referer);
 					response.setContentType("text/html;charset=UTF-8");
 					response.setCharacterEncoding("UTF-8");

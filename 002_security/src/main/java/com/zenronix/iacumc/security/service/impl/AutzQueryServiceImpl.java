@@ -21,10 +21,13 @@ public class AutzQueryServiceImpl implements AutzQueryService {
     @Value("${login.expTime:7200}")
     private int expTime;
 
+    /**
+     * 当前会话拼图验证通过后的码，拼图未解时为 null
+     */
     @Override
     public String getCurrentIPCode(String ip) {
         Object code = cacheClient.get(CaptchaConst.VERIFICATION_CODE + ip);
-        return code == null ? null : String.valueOf(code);
+        return code instanceof String ? (String) code : null;
     }
 
     /**

@@ -148,7 +148,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
                 List<String> mcs = (List<String>) obj;
                 if (!CollectionUtils.isEmpty(mcs)) {
                     for (String menuCode : mcs) {
-                        if (umcMemInfoBO.getMenuCodeList().contains(menuCode))
+                        if (umcMemInfoBO.getMenuCodeList() != null && umcMemInfoBO.getMenuCodeList().contains(menuCode))
                             return umcUserDetails;
                     }
                     umcUserDetails.setRespDesc("无权限操作");
@@ -202,7 +202,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
             List<String> mcs = (List<String>) obj;
             if (!CollectionUtils.isEmpty(mcs)) {
                 for (String menuCode : mcs) {
-                    if (userInfo.getMenuCodeList().contains(menuCode))
+                    if (userInfo.getMenuCodeList() != null && userInfo.getMenuCodeList().contains(menuCode))
                         return umcUserDetails;
                 }
                 umcUserDetails.setRespDesc("无权限操作");
