@@ -93,7 +93,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 	private CacheClient cacheService;
 	
 	@Autowired
-	private GetUserInfoByUserIdService getUserInfoByTokenService;
+	private GetUserInfoByUserIdService getUserInfoByUserIdService;
 	
 	@AsyncInvoker
 	private UmcLoginAbilityService umcLoginAbilityService;
@@ -194,7 +194,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
                     }
                 }
 				
-				UmcUserDetails user = getUserInfoByTokenService.getUserInfoByUserId(
+				UmcUserDetails user = getUserInfoByUserIdService.getUserInfoByUserId(
 						(Long)data.get("userId"),token,appCode, request.getRequestURI());
 				if ("0000".equals(user.getRespCode())) {
 					return new UsernamePasswordAuthenticationToken(

@@ -4,5 +4,5 @@ import com.zenronix.iacumc.security.base.UmcUserDetails;
 
 public interface GetUserInfoByUserIdService {
 
-    UmcUserDetails getUserInfoByUserId(Long userId, String ip, String tenantId, String clientType);
+    UmcUserDetails getUserInfoByUserId(Long userId, String token, String appCode, String uri);
 }

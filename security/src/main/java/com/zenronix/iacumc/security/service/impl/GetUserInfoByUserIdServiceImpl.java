@@ -354,7 +354,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
 
             userInfo.setUnstructuredMunes(unMenuInfos);
             Map<String, List<MenuInfo>> menuMap = new HashMap<>();
-            Map<String, List<AccessMenu>> menuListMap = groupBillingDataByAppCode(menuList);
+            Map<String, List<AccessMenu>> menuListMap = groupMenusByAppCode(menuList);
             menuListMap.keySet().forEach(key -> {
                 List<AccessMenu> accessMenus = menuListMap.get(key);
                 List<MenuInfo> menuInfos = ListUtils.copyListProperties(accessMenus, MenuInfo.class);
@@ -504,10 +504,10 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
 
 
 
-    private Map<String, List<AccessMenu>> groupBillingDataByAppCode(List<AccessMenu> billingList) throws Exception {
+    private Map<String, List<AccessMenu>> groupMenusByAppCode(List<AccessMenu> menuList) throws Exception {
         Map<String, List<AccessMenu>> resultMap = new HashMap<>();
         try {
-            for (AccessMenu accessMenu : billingList) {
+            for (AccessMenu accessMenu : menuList) {
                 if (resultMap.containsKey(accessMenu.getAppCode())) {
                     resultMap.get(accessMenu.getAppCode()).add(accessMenu);
                 } else {
