@@ -27,6 +27,7 @@ import com.zenronix.cfc.ability.bo.CfcQryParamConfigDetailAbilityRspBO;
 import com.zenronix.iacumc.ability.api.IacUmcGetPicVfCodeAbilityService;
 import com.zenronix.iacumc.security.base.UmcMemInfoBO;
 import com.zenronix.iacumc.security.constants.CustomConstants;
+import com.zenronix.iacumc.security.constants.UmcSercurityConstants;
 import com.zenronix.iacumc.security.base.UmcMemInfoHelper;
 import com.zenronix.iacumc.security.entity.MenuInfo;
 import com.zenronix.iacumc.security.entity.UserInfo;
@@ -347,12 +348,12 @@ public class PermissionsController {
             UmcGetPicVfCodeAbilityReqBO umcGetPicVfCodeAbilityReqBO = new UmcGetPicVfCodeAbilityReqBO();
             umcGetPicVfCodeAbilityReqBO.setIp(sessionId);
             umcGetPicVfCodeAbilityReqBO.setVfCode(reqBO.getVfCode());
-            if (vfType == 1 && (!defaultVfCode.equals(reqBO.getVfCode()) || !defaultVfFlag)) {
+            if (vfType == UmcSercurityConstants.LOGIN_VF_TYPE_CODE && (!defaultVfCode.equals(reqBO.getVfCode()) || !defaultVfFlag)) {
                 UmcGetPicVfCodeAbilityRspBO umcGetPicVfCodeAbilityRspBO = iacUmcGetPicVfCodeAbilityService.checkVfCode(umcGetPicVfCodeAbilityReqBO);
                 if (!"0000".equals(umcGetPicVfCodeAbilityRspBO.getRespCode())) {
                     throw new ZTBusinessException(umcGetPicVfCodeAbilityRspBO.getRespDesc());
                 }
-            } else if (vfType == 2 && (!defaultVfCode.equals(reqBO.getVfCode()) || !defaultVfFlag)) {
+            } else if (vfType == UmcSercurityConstants.LOGIN_VF_TYPE_CAPTCHA && (!defaultVfCode.equals(reqBO.getVfCode()) || !defaultVfFlag)) {
                 Integer veriCode = autzQueryService.getCurrentIdCaptcha(sessionId);
                 if (null == veriCode) {
                     throw new ZTBusinessException("滑动验证失败！");
@@ -361,7 +362,7 @@ public class PermissionsController {
                     throw new ZTBusinessException("滑动验证过期！");
                 }
                 autzQueryService.putCurrentIpCode(sessionId);
-            } else if (vfType != 2 && vfType != 1 && vfType != 3 && vfType != 0) {
+            } else if (vfType != UmcSercurityConstants.LOGIN_VF_TYPE_CAPTCHA && vfType != UmcSercurityConstants.LOGIN_VF_TYPE_CODE && vfType != UmcSercurityConstants.LOGIN_VF_TYPE_MOBILE && vfType != UmcSercurityConstants.LOGIN_VF_TYPE_NONEED) {
                 throw new ZTBusinessException("无效验证模式，无法登录");
             }
             reqBO.setAgent(request.getHeader("user-agent").trim().replaceAll(" ", "").replaceAll("like", ""));
@@ -383,8 +384,8 @@ public class PermissionsController {
                 BeanUtils.copyProperties(abilityRspBO, userInfo);
                 userInfo.setUsername(abilityRspBO.getLoginName());
                 cacheService.delete("cas" + reqBO.getLoginName());
-                cacheService.delete("verificationCode" + sessionId);
-            } else if ("4001".equals(abilityRspBO.getRespCode())) {
+                cacheService.delete(CaptchaConst.VERIFICATION_CODE + sessionId);
+            } else if (UmcSercurityConstants.RESP_CODE_LOGIN_ERROR.equals(abilityRspBO.getRespCode())) {
                 num++;
                 cacheService.set("cas" + reqBO.getLoginName(), num, loginLockTime);
                 int residualTimes = loginNum - num;

@@ -8,6 +8,7 @@ import com.zenronix.async.call.annotation.AsyncInvoker;
 import com.zenronix.iacumc.security.base.UmcMemInfoBO;
 import com.zenronix.iacumc.security.base.UmcMemInfoHelper;
 import com.zenronix.iacumc.security.base.UmcUserDetails;
+import com.zenronix.iacumc.security.constants.UmcSercurityConstants;
 import com.zenronix.iacumc.security.jwt.UmcJwt;
 import com.zenronix.iacumc.security.jwt.UmcTokenState;
 import com.zenronix.iacumc.security.service.GetUserInfoByUserIdService;
@@ -133,7 +134,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 		JSONObject dataJsonObject = new JSONObject();
 		LOGGER.debug("获取当前token" + (token == null ? "" : "******"));
 		if (token == null) {
-			dataJsonObject.put("respCode", "AE401");
+			dataJsonObject.put("respCode", UmcSercurityConstants.LOGIN_FORBIDDEN);
 			dataJsonObject.put("respDesc", "登录信息无效，请重新登录");
 			jsonObject.put("data", dataJsonObject);
 		} else {
@@ -167,7 +168,7 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 					String sessionIdJwt = data.getAsString("sessionId");
 					String sessionId = request.getSession().getId();
 					if(!sessionId.equals(sessionIdJwt)){
-						dataJsonObject.put("respCode", "AE401");
+						dataJsonObject.put("respCode", UmcSercurityConstants.LOGIN_FORBIDDEN);
 						dataJsonObject.put("respDesc", "登录信息异常");
 						jsonObject.put("data", dataJsonObject);
 						break;
@@ -209,18 +210,18 @@ public class UmcTokenAuthenticationFilter extends GenericFilterBean {
 				}
 				break;
 			case EXPIRED:// jwt过期
-				dataJsonObject.put("respCode", "AE401");
+				dataJsonObject.put("respCode", UmcSercurityConstants.LOGIN_FORBIDDEN);
 				dataJsonObject.put("respDesc", "登录超时，请重新登录");
 				jsonObject.put("data", dataJsonObject);
 				break;
 			default:
-				dataJsonObject.put("respCode", "AE401");
+				dataJsonObject.put("respCode", UmcSercurityConstants.LOGIN_FORBIDDEN);
 				dataJsonObject.put("respDesc", "登录信息无效，请重新登录");
 				jsonObject.put("data", dataJsonObject);
 				break;
 			}
 		}
-		if("AE403".equals(dataJsonObject.getString("respCode"))){
+		if(UmcSercurityConstants.MENU_FORBIDDEN.equals(dataJsonObject.getString("respCode"))){
 			response.setStatus(HttpServletResponse.SC_FORBIDDEN);
 		}else{
 			response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);

@@ -29,6 +29,7 @@ import com.zenronix.authority.busi.bo.SelectRoleAuthoritysRspBO;
 import com.zenronix.authority.busi.bo.SelectUserInfoReqBO;
 import com.zenronix.iacumc.security.base.UmcMemInfoBO;
 import com.zenronix.iacumc.security.base.UmcUserDetails;
+import com.zenronix.iacumc.security.constants.UmcSercurityConstants;
 import com.zenronix.iacumc.security.entity.AuthorityInfo;
 import com.zenronix.iacumc.security.entity.MenuInfo;
 import com.zenronix.iacumc.security.service.GetUserInfoByUserIdService;
@@ -152,7 +153,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
                             return umcUserDetails;
                     }
                     umcUserDetails.setRespDesc("无权限操作");
-                    umcUserDetails.setRespCode("AE403");
+                    umcUserDetails.setRespCode(UmcSercurityConstants.MENU_FORBIDDEN);
                 }
             }
             return umcUserDetails;
@@ -188,7 +189,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
         } catch (Exception e) {
             e.printStackTrace();
             umcUserDetails.setRespDesc("错误" + e);
-            umcUserDetails.setRespCode("AE403");
+            umcUserDetails.setRespCode(UmcSercurityConstants.MENU_FORBIDDEN);
             return umcUserDetails;
         }
 
@@ -206,7 +207,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
                         return umcUserDetails;
                 }
                 umcUserDetails.setRespDesc("无权限操作");
-                umcUserDetails.setRespCode("AE403");
+                umcUserDetails.setRespCode(UmcSercurityConstants.MENU_FORBIDDEN);
             }
         }
         return umcUserDetails;
