@@ -655,7 +655,7 @@ public class UmcMemInfoBO extends UserInfo {
         if (o == this) return true;
         if (!(o instanceof UmcMemInfoBO)) return false;
         final UmcMemInfoBO other = (UmcMemInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$reqNo = this.getReqNo();
         final Object other$reqNo = other.getReqNo();

@@ -237,8 +237,6 @@ public class PermissionsController {
     public Object getPicVfCode(HttpServletRequest request, HttpServletResponse response, @RequestBody UmcGetPicVfCodeAbilityReqBO reqBO) {
         if (StringUtils.isEmpty(reqBO.getIp())) {
             reqBO.setIp(addVfCodeSessionCookie(request, response));
-        } else {
-            reqBO.setIp(reqBO.getIp());
         }
         return iacUmcGetPicVfCodeAbilityService.getPicVfCode(reqBO);
     }
@@ -367,7 +365,6 @@ public class PermissionsController {
             }
             reqBO.setAgent(request.getHeader("user-agent").trim().replaceAll(" ", "").replaceAll("like", ""));
             reqBO.setIp(IPUtils.getIp(request));
-            reqBO.setPassWord(reqBO.getPassWord());
             UmcMemLoginAuthorityAbilityRspBO abilityRspBO;
             // 手机验证码或账号密码登录走普通登录接口，其余走授权登录接口
             if (MOBILE_CODE_LOGIN.equals(reqBO.getLoginType()) || ACCOUNT_PWD_LOGIN.equals(reqBO.getLoginType())) {
