@@ -38,7 +38,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
-class SignInJobsTest {
+class SignInTest {
 
     @Autowired
     private MockMvc mockMvc;
