@@ -1,6 +1,6 @@
 /*
  * 替身：ohaotian 插件的 @BusiResponseBody（统一业务响应体），本地无法获得。
- * 标注的方法由 stubs.config.BusiResponseBodyAdvice 包装为 {"code":"0","message":"成功","data":...}。
+ * 标注的方法由 stubs.BusiResponseBodyAdvice 包装为 {"code":"0","message":"成功","data":...}。
  */
 package com.ohaotian.plugin.base.annotation;
 

@@ -1,6 +1,6 @@
 /*
  * 替身：远程服务调用注解（原为生成远程调用代理），本地无法获得。
- * stubs.config.AsyncInvokerBeanPostProcessor 把字段填为同类型的本地替身 bean。
+ * stubs.AsyncInvokerBeanPostProcessor 把字段填为同类型的本地替身 bean。
  */
 package com.zenronix.async.call.annotation;
 
