@@ -145,18 +145,7 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
             if (LOGGER.isDebugEnabled()) {
                 LOGGER.debug("value==>{}", JSON.toJSONString(obj));
             }
-            if (obj != null) {
-                List<String> mcs = (List<String>) obj;
-                if (!CollectionUtils.isEmpty(mcs)) {
-                    for (String menuCode : mcs) {
-                        if (umcMemInfoBO.getMenuCodeList() != null && umcMemInfoBO.getMenuCodeList().contains(menuCode))
-                            return umcUserDetails;
-                    }
-                    umcUserDetails.setRespDesc("无权限操作");
-                    umcUserDetails.setRespCode(UmcSercurityConstants.MENU_FORBIDDEN);
-                }
-            }
-            return umcUserDetails;
+            return checkMenuAuthority(umcUserDetails, umcMemInfoBO, obj);
         }
         // 获取用户信息
         UmcMemInfoBO userInfo = loadUserInfo(userId,token);
@@ -199,6 +188,13 @@ public class GetUserInfoByUserIdServiceImpl implements GetUserInfoByUserIdServic
         }
         umcUserDetails.setUserDetails(userInfo);
         Object obj = cacheTemplate.get("DIC_MENU_CODE_REDIS_" + uri);
+        return checkMenuAuthority(umcUserDetails, userInfo, obj);
+    }
+
+    /**
+     * 校验用户是否拥有请求uri对应的菜单编码（obj），没有时答复 AE403
+     */
+    private UmcUserDetails checkMenuAuthority(UmcUserDetails umcUserDetails, UmcMemInfoBO userInfo, Object obj) {
         if (obj != null) {
             List<String> mcs = (List<String>) obj;
             if (!CollectionUtils.isEmpty(mcs)) {
